@@ -1,0 +1,96 @@
+package com.game;
+
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+import static org.mockito.Mockito.withSettings;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import java.nio.IntBuffer;
+
+/**
+ * Test helper: runs LudoWooden on libGDX's headless backend with a mocked GL, in a 360x640
+ * window, and lets the test thread alone drive it frame by frame (1/30 s a frame).
+ */
+public class Headless {
+	public static final float FRAME = 1 / 30f;
+	static boolean exited;
+
+	/** Starts the game as the desktop start does: LudoWooden(ads).create(), then a resize. */
+	public static LudoWooden start(Ads ads) throws InterruptedException {
+		GL20 gl = mock(GL20.class, withSettings().stubOnly());
+		when(gl.glCreateShader(anyInt())).thenReturn(1);
+		when(gl.glCreateProgram()).thenReturn(1);
+		doAnswer(inv -> {
+			int pname = inv.getArgument(1);
+			((IntBuffer) inv.getArgument(2)).put(0,
+					pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
+			return null;
+		}).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
+		doAnswer(inv -> {
+			int pname = inv.getArgument(1);
+			((IntBuffer) inv.getArgument(2)).put(0,
+					pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
+			return null;
+		}).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
+		Gdx.gl = Gdx.gl20 = gl;
+		exited = false;
+		LudoWooden game = new LudoWooden(ads);
+		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+		// No render loop: the headless thread only runs create(), then the test drives the frames.
+		config.updatesPerSecond = -1;
+		config.preferencesDirectory = ".prefs-ludo-test/";
+		HeadlessApplication app = new HeadlessApplication(game, config) {
+			{
+				mainLoopThread.join();
+			}
+
+			@Override
+			public void exit() {
+				exited = true;
+			}
+		};
+		Gdx.graphics = new MockGraphics() {
+			@Override
+			public int getWidth() {
+				return 360;
+			}
+
+			@Override
+			public int getHeight() {
+				return 640;
+			}
+
+			@Override
+			public float getDeltaTime() {
+				return FRAME;
+			}
+		};
+		game.resize(360, 640);
+		return game;
+	}
+
+	/** Renders the running screen for the given time. */
+	public static void step(float seconds) {
+		for (int i = Math.round(seconds / FRAME); i > 0; i--) {
+			LudoWooden.objGame.render();
+		}
+	}
+
+	/** A finger down and up on the middle of the actor, as the screen would report it. */
+	public static void tap(Stage stage, Actor actor) {
+		Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		stage.stageToScreenCoordinates(p);
+		stage.touchDown((int) p.x, (int) p.y, 0, 0);
+		stage.touchUp((int) p.x, (int) p.y, 0, 0);
+	}
+}
