@@ -92,6 +92,6 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
 
 	@Override
 	public String getDefultUrl() {
-		return getDefultUrl();
+		return SomeGeneralInfo.defaultUrl;
 	}
 }

@@ -16,6 +16,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import java.nio.IntBuffer;
+import org.mockito.stubbing.Answer;
 
 /**
  * Test helper: runs LudoWooden on libGDX's headless backend with a mocked GL, in a 360x640
@@ -30,18 +31,14 @@ public class Headless {
 		GL20 gl = mock(GL20.class, withSettings().stubOnly());
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
-		doAnswer(inv -> {
+		Answer<Void> status = inv -> {
 			int pname = inv.getArgument(1);
 			((IntBuffer) inv.getArgument(2)).put(0,
 					pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
 			return null;
-		}).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
-		doAnswer(inv -> {
-			int pname = inv.getArgument(1);
-			((IntBuffer) inv.getArgument(2)).put(0,
-					pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
-			return null;
-		}).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
+		};
+		doAnswer(status).when(gl).glGetShaderiv(anyInt(), anyInt(), any(IntBuffer.class));
+		doAnswer(status).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
 		Gdx.gl = Gdx.gl20 = gl;
 		exited = false;
 		LudoWooden game = new LudoWooden(ads);
