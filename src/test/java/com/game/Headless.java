@@ -12,9 +12,15 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import java.nio.IntBuffer;
 import org.mockito.stubbing.Answer;
 
@@ -81,6 +87,22 @@ public class Headless {
 		for (int i = Math.round(seconds / FRAME); i > 0; i--) {
 			LudoWooden.objGame.render();
 		}
+	}
+
+	/** Starts the game and renders until the splash has handed over to the menu. */
+	public static Menu menu(Ads ads) throws InterruptedException {
+		LudoWooden.isSound = false;
+		start(ads);
+		step(3.5f);
+		return (Menu) LudoWooden.objGame.getScreen();
+	}
+
+	/** The file an image shows. */
+	public static String imagePath(Actor image) {
+		Drawable drawable = ((Image) image).getDrawable();
+		Texture texture = drawable instanceof SpriteDrawable ? ((SpriteDrawable) drawable).getSprite().getTexture()
+				: ((TextureRegionDrawable) drawable).getRegion().getTexture();
+		return ((FileTextureData) texture.getTextureData()).getFileHandle().path();
 	}
 
 	/** A finger down and up on the middle of the actor, as the screen would report it. */
