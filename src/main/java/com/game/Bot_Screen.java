@@ -68,26 +68,24 @@ public class Bot_Screen {
   }
 
   /**
-   * Checks child1 first and returns the first movable pawn of obj that is the only movable one, or
-   * that is at least as far along as some other movable pawn. Ties go to the lower child. With
-   * movable paths 10, 20 and 5, child1 is returned because 10 >= 5. Returns null when no pawn can
-   * move.
+   * Returns the movable pawn of obj that is furthest along; ties go to the lower child. With
+   * movable paths 10, 20 and 5, child2 is returned. Returns null when no pawn can move.
    */
   public Image_screen hightPath(Bot_Screen obj, int dc) {
     final boolean c1 = isChildRunning(obj.child1, dc);
     final boolean c2 = isChildRunning(obj.child2, dc);
     final boolean c3 = isChildRunning(obj.child3, dc);
     final boolean c4 = isChildRunning(obj.child4, dc);
-    if ((c1 && !c2 && !c3 && !c4) || (c1 && c2 && obj.child1.path >= obj.child2.path) || (c1 && c3 && obj.child1.path >= obj.child3.path) || (c1 && c4 && obj.child1.path >= obj.child4.path)) {
+    if (c1 && (!c2 || obj.child1.path >= obj.child2.path) && (!c3 || obj.child1.path >= obj.child3.path) && (!c4 || obj.child1.path >= obj.child4.path)) {
       return obj.child1;
     }
-    if ((c2 && !c1 && !c3 && !c4) || (c1 && c2 && obj.child2.path >= obj.child1.path) || (c2 && c3 && obj.child2.path >= obj.child3.path) || (c2 && c4 && obj.child2.path >= obj.child4.path)) {
+    if (c2 && (!c1 || obj.child2.path >= obj.child1.path) && (!c3 || obj.child2.path >= obj.child3.path) && (!c4 || obj.child2.path >= obj.child4.path)) {
       return obj.child2;
     }
-    if ((c3 && !c1 && !c2 && !c4) || (c3 && c1 && obj.child3.path >= obj.child1.path) || (c2 && c3 && obj.child3.path >= obj.child2.path) || (c3 && c4 && obj.child3.path >= obj.child4.path)) {
+    if (c3 && (!c1 || obj.child3.path >= obj.child1.path) && (!c2 || obj.child3.path >= obj.child2.path) && (!c4 || obj.child3.path >= obj.child4.path)) {
       return obj.child3;
     }
-    if ((c4 && !c1 && !c2 && !c3) || (c4 && c1 && obj.child4.path >= obj.child1.path) || (c2 && c4 && obj.child4.path >= obj.child2.path) || (c3 && c4 && obj.child4.path >= obj.child3.path)) {
+    if (c4 && (!c1 || obj.child4.path >= obj.child1.path) && (!c2 || obj.child4.path >= obj.child2.path) && (!c3 || obj.child4.path >= obj.child3.path)) {
       return obj.child4;
     }
     return null;

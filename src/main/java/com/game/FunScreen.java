@@ -105,6 +105,8 @@ public class FunScreen extends InputAdapter implements Screen {
 		// Color codes are 1 yellow, 2 green, 3 red, 4 blue, matching the Bot_Screen used for each
 		// in diceRotated. Yellow starts, which is why only yellowshadow begins visible.
 		currentColor = 1;
+		// Seats that this mode does not build must not keep the last game's pawns for collidePawns.
+		gBotScreen = bBotScreen = null;
 		// Four finished pawns end the game for a color; resultPannel compares winCounter with
 		// this.
 		gameOverCounter = 4;

@@ -22,6 +22,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import java.nio.IntBuffer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
 import org.mockito.stubbing.Answer;
 
 /**
@@ -95,6 +100,41 @@ public class Headless {
 		start(ads);
 		step(3.5f);
 		return (Menu) LudoWooden.objGame.getScreen();
+	}
+
+	/** Opens a board as the menu does, and lets it grow in. */
+	public static FunScreen board(int mode) throws InterruptedException {
+		LudoWooden.isSound = false;
+		start(null);
+		LudoWooden.objGame.setScreen(new FunScreen(0, mode));
+		step(1.1f);
+		return (FunScreen) LudoWooden.objGame.getScreen();
+	}
+
+	/** Known dice faces for FunScreen.rnd; keeps the bound of each draw. */
+	public static class Rolls extends Random {
+		final ArrayDeque<Integer> faces = new ArrayDeque<>();
+		final List<Integer> bounds = new ArrayList<>();
+
+		public Rolls(Integer... faces) {
+			this.faces.addAll(Arrays.asList(faces));
+		}
+
+		@Override
+		public int nextInt(int bound) {
+			bounds.add(bound);
+			// nextInt(2) + 5 for a seat with no pawn out, nextInt(6) + 1 or nextInt(5) + 1 else
+			return faces.remove() - (bound == 2 ? 5 : 1);
+		}
+	}
+
+	/** Taps the dice with the given faces to come, and waits for the face to show. */
+	public static Rolls roll(FunScreen board, Integer... faces) {
+		Rolls rolls = new Rolls(faces);
+		FunScreen.rnd = rolls;
+		tap(board.stage, FunScreen.diceObject);
+		step(0.5f);
+		return rolls;
 	}
 
 	/** The file an image shows. */
