@@ -105,8 +105,9 @@ public class FunScreen extends InputAdapter implements Screen {
 		// Color codes are 1 yellow, 2 green, 3 red, 4 blue, matching the Bot_Screen used for each
 		// in diceRotated. Yellow starts, which is why only yellowshadow begins visible.
 		currentColor = 1;
-		// Seats that this mode does not build must not keep the last game's pawns for collidePawns.
+		// Seats that this mode does not build, and a roll cut short, must not outlive the last game.
 		gBotScreen = bBotScreen = null;
+		animation = null;
 		// Four finished pawns end the game for a color; resultPannel compares winCounter with
 		// this.
 		gameOverCounter = 4;

@@ -1,6 +1,7 @@
 package com.game;
 
 import static com.game.Headless.board;
+import static com.game.Headless.onTrack;
 import static com.game.Headless.roll;
 import static com.game.Headless.step;
 import static org.junit.Assert.assertEquals;
@@ -53,6 +54,19 @@ public class BoardTest {
 	}
 
 	@Test
+	public void aRollCutShortByRetryLeavesTheNextBoardItsAnimation() throws Exception {
+		FunScreen board = board(2);
+		FunScreen.rnd = new Headless.Rolls(5, 5);
+		Headless.tap(board.stage, FunScreen.diceObject);
+		Headless.tap(board.stage, FunScreen.group.findActor("retry"));
+		step(1.1f);
+		board = (FunScreen) LudoWooden.objGame.getScreen();
+		Headless.tap(board.stage, FunScreen.diceObject);
+		assertSame(FunScreen.group, FunScreen.animation.getParent());
+		step(0.5f);
+	}
+
+	@Test
 	public void aThirdSixInARowIsRolledAgain() throws Exception {
 		FunScreen board = board(2);
 		FunScreen.yBotScreen.inserttripleSix(6);
@@ -91,11 +105,7 @@ public class BoardTest {
 	@Test
 	public void pawnsThatCanMoveAreMarkedAndTheTouchedOneMoves() throws Exception {
 		FunScreen board = board(2);
-		Bot_Screen seat = FunScreen.yBotScreen;
-		seat.isParentActive = true;
-		seat.child1.path = 10;
-		seat.child2.path = 20;
-		seat.child3.path = 55;
+		Bot_Screen seat = onTrack(FunScreen.yBotScreen, 10, 20, 55);
 		roll(board, 3);
 		assertMovable(seat.child1, true);
 		assertMovable(seat.child2, true);
@@ -111,9 +121,7 @@ public class BoardTest {
 	@Test
 	public void aMovePast57IsNotOffered() throws Exception {
 		FunScreen board = board(2);
-		Bot_Screen seat = FunScreen.yBotScreen;
-		seat.isParentActive = true;
-		seat.child1.path = 55;
+		Bot_Screen seat = onTrack(FunScreen.yBotScreen, 55);
 		roll(board, 4);
 		assertMovable(seat.child1, false);
 		step(1f);
@@ -124,11 +132,8 @@ public class BoardTest {
 	@Test
 	public void endingOnAnOpponentSendsItToItsYardAndKeepsTheTurn() throws Exception {
 		FunScreen board = board(4);
-		FunScreen.yBotScreen.isParentActive = true;
-		FunScreen.yBotScreen.child1.path = 10;
-		Bot_Screen opponent = FunScreen.rBotScreen;
-		opponent.isParentActive = true;
-		opponent.child2.path = 39;
+		onTrack(FunScreen.yBotScreen, 10);
+		Bot_Screen opponent = onTrack(FunScreen.rBotScreen, -1, 39);
 		roll(board, 3);
 		step(2f);
 		assertEquals(13, FunScreen.yBotScreen.child1.path);
@@ -145,8 +150,7 @@ public class BoardTest {
 		board(4);
 		FunScreen.gBotScreen.child1.path = 20;
 		FunScreen board = board(2);
-		FunScreen.yBotScreen.isParentActive = true;
-		FunScreen.yBotScreen.child1.path = 30;
+		onTrack(FunScreen.yBotScreen, 30);
 		roll(board, 3);
 		step(2f);
 		assertEquals(33, FunScreen.yBotScreen.child1.path);
@@ -156,10 +160,8 @@ public class BoardTest {
 	@Test
 	public void nothingIsCapturedOnASafeSquare() throws Exception {
 		FunScreen board = board(4);
-		FunScreen.yBotScreen.isParentActive = true;
-		FunScreen.yBotScreen.child1.path = 6;
-		FunScreen.rBotScreen.isParentActive = true;
-		FunScreen.rBotScreen.child1.path = 35;
+		onTrack(FunScreen.yBotScreen, 6);
+		onTrack(FunScreen.rBotScreen, 35);
 		roll(board, 3);
 		step(2f);
 		assertEquals(9, FunScreen.yBotScreen.child1.path);

@@ -137,6 +137,16 @@ public class Headless {
 		return rolls;
 	}
 
+	/** Puts a seat's first pawns on the given paths, as if they had come out. */
+	public static Bot_Screen onTrack(Bot_Screen seat, int... paths) {
+		Image_screen[] pawns = { seat.child1, seat.child2, seat.child3, seat.child4 };
+		for (int i = 0; i < paths.length; i++) {
+			pawns[i].path = paths[i];
+		}
+		seat.isParentActive = true;
+		return seat;
+	}
+
 	/** The file an image shows. */
 	public static String imagePath(Actor image) {
 		Drawable drawable = ((Image) image).getDrawable();

@@ -127,6 +127,7 @@ public class MenuTest {
 		assertTrue(LudoWooden.isSound);
 		assertEquals("object/musioff.png", Headless.imagePath(FunScreen.group.findActor("musicoff")));
 		LudoWooden.diceRoling = mock(Sound.class);
+		FunScreen.rnd = new Headless.Rolls(5);
 		Headless.tap(board.stage, FunScreen.diceObject);
 		verify(LudoWooden.diceRoling, never()).play();
 		Headless.step(1f);
