@@ -21,12 +21,7 @@ public class RulesTest {
 	}
 
 	static Bot_Screen seat(int mainId, int... paths) {
-		Bot_Screen seat = new Bot_Screen("red_Pawn", new Group(), mainId);
-		Image_screen[] pawns = { seat.child1, seat.child2, seat.child3, seat.child4 };
-		for (int i = 0; i < 4; i++) {
-			pawns[i].path = paths[i];
-		}
-		return seat;
+		return Headless.onTrack(new Bot_Screen("red_Pawn", new Group(), mainId), paths);
 	}
 
 	static boolean marked(Image_screen pawn) {
