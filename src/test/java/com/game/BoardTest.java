@@ -174,6 +174,8 @@ public class BoardTest {
 		int[][] orders = { {}, {}, { 3, 1 }, { 2, 3, 1 }, { 2, 3, 4, 1 } };
 		for (int mode = 2; mode <= 4; mode++) {
 			FunScreen board = board(mode);
+			Image[] shadows = { FunScreen.yellowshadow, FunScreen.greenshadow, FunScreen.redshadow, FunScreen.blueshadow };
+			Image[] panels = { FunScreen.p1, FunScreen.p2, FunScreen.p3, FunScreen.p4 };
 			for (int seat : orders[mode]) {
 				roll(board, 5);
 				step(0.7f);
@@ -182,8 +184,6 @@ public class BoardTest {
 						FunScreen.diceObject.getX(), 0.01f);
 				assertEquals(seat == 1 || seat == 4 ? FunScreen.imgDiceManPosition1Y : FunScreen.imgDiceSystemPositionY,
 						FunScreen.diceObject.getY(), 0.01f);
-				Image[] shadows = { FunScreen.yellowshadow, FunScreen.greenshadow, FunScreen.redshadow, FunScreen.blueshadow };
-				Image[] panels = { FunScreen.p1, FunScreen.p2, FunScreen.p3, FunScreen.p4 };
 				for (int other = 1; other <= 4; other++) {
 					assertEquals(other == seat, shadows[other - 1].isVisible());
 					if (mode == 2 ? other % 2 == 1 : other <= mode) {

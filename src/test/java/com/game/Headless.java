@@ -52,12 +52,13 @@ public class Headless {
 		doAnswer(status).when(gl).glGetProgramiv(anyInt(), anyInt(), any(IntBuffer.class));
 		Gdx.gl = Gdx.gl20 = gl;
 		exited = false;
+		LudoWooden.isSound = false;
 		LudoWooden game = new LudoWooden(ads);
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		// No render loop: the headless thread only runs create(), then the test drives the frames.
 		config.updatesPerSecond = -1;
 		config.preferencesDirectory = ".prefs-ludo-test/";
-		HeadlessApplication app = new HeadlessApplication(game, config) {
+		new HeadlessApplication(game, config) {
 			{
 				mainLoopThread.join();
 			}
@@ -96,7 +97,6 @@ public class Headless {
 
 	/** Starts the game and renders until the splash has handed over to the menu. */
 	public static Menu menu(Ads ads) throws InterruptedException {
-		LudoWooden.isSound = false;
 		start(ads);
 		step(3.5f);
 		return (Menu) LudoWooden.objGame.getScreen();
@@ -104,7 +104,6 @@ public class Headless {
 
 	/** Opens a board as the menu does, and lets it grow in. */
 	public static FunScreen board(int mode) throws InterruptedException {
-		LudoWooden.isSound = false;
 		start(null);
 		LudoWooden.objGame.setScreen(new FunScreen(0, mode));
 		step(1.1f);
