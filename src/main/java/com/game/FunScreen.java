@@ -368,8 +368,8 @@ public class FunScreen extends InputAdapter implements Screen {
 
 			};
 			// This animation is built only when none exists, offset 15% of the dice width left and
-			// 10% of its height below the dice image. It is removed and nulled once the result is
-			// shown, so each roll builds it again.
+			// 10% of its height below the dice image. It is removed, its textures disposed, and
+			// nulled once the result is shown, so each roll builds it again.
 			animation = new Anim_Screen(animRegion, 0.1f, Animation.PlayMode.LOOP, diceObject.getX() - diceObject.getWidth() * 0.15f, diceObject
 					.getY() - diceObject.getHeight() * 0.10f, LudoWooden.width * 0.150f, LudoWooden.height * 0.100f);
 			group.addActor(animation);
@@ -707,6 +707,9 @@ public class FunScreen extends InputAdapter implements Screen {
 				Traveling_OneByOne.DiceOriginalValue = Traveling_OneByOne.diceVerchualValue;
 				if (animation != null) {
 					animation.remove();
+					for (TextureRegion frame : animation.animation.getKeyFrames()) {
+						frame.getTexture().dispose();
+					}
 					animation = null;
 				}
 				if (diceObject == null) {
@@ -843,12 +846,15 @@ public class FunScreen extends InputAdapter implements Screen {
 
 	@Override
 	public void hide() {
-
+		// show() builds these again, and no FunScreen is shown twice.
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
+		batch.dispose();
+		bgBack.dispose();
 	}
 
 	/**
@@ -875,6 +881,7 @@ public class FunScreen extends InputAdapter implements Screen {
 			// The result page opens only when winCounter equals gameOverCounter exactly, after
 			// dlyTime (1 s) on dummy. With the value 4, a fifth call would not open it again.
 			if (img.parent.winCounter == gameOverCounter) {
+				LudoWooden.user1++;
 				dummy.addAction(Actions.sequence(Actions.delay(dlyTime), Actions.run(new Runnable() {
 					@Override
 					public void run() {

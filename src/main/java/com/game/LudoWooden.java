@@ -61,7 +61,15 @@ public class LudoWooden extends Game
 	@Override
 	public void dispose()
 	{
-		
+		// Hides the running screen, which frees what it built.
+		super.dispose();
+		diceRoling.dispose();
+		pawnsWalkClock.dispose();
+		pawnsWalkAntiClock.dispose();
+		pawnsWin.dispose();
+		finalwin.dispose();
+		openHome.dispose();
+		tap.dispose();
 	}
 	@Override
 	public void pause() {

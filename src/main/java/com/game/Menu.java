@@ -300,6 +300,8 @@ public class Menu extends InputAdapter implements Screen {
 			groupP.setSize(LudoWooden.width, LudoWooden.height);
 			groupP.setOrigin(LudoWooden.width / 2, LudoWooden.height / 2);
 			groupP.setScale(0, 0);
+			// No choice yet: a back key now closes the panel, whatever the exit panel left in MODE.
+			MODE = 0;
 			isPanelOpen = true;
 			imgRect.setVisible(true);
 
@@ -446,12 +448,15 @@ public class Menu extends InputAdapter implements Screen {
 
 	@Override
 	public void hide() {
-
+		// show() builds these again, and no Menu is shown twice.
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
+		batch.dispose();
+		bgBack.dispose();
 	}
 
 

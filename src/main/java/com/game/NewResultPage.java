@@ -106,6 +106,8 @@ public class NewResultPage extends InputAdapter implements Screen{
 					// expects. Only touchable actors are returned.
 					Actor actor=group.hit(x, y, true);
 					if(actor!=null&&actor.getName()!=null){
+						// One choice per page: further taps must not queue a second switch.
+						group.setTouchable(Touchable.disabled);
 						imgrect.setVisible(false);
 						if("replay".equals(actor.getName())){
 						if(FunScreen.gameMode==1)
@@ -149,8 +151,8 @@ public class NewResultPage extends InputAdapter implements Screen{
 							})));
 						}
 					}
-					// The interstitial is requested on every first-finger touch, whether or not a
-					// button was hit.
+					// The interstitial is requested on every first-finger touch until a button is
+					// chosen, whether or not a button was hit.
 					if(LudoWooden.adsObj!=null)
 						LudoWooden.adsObj.showIntersitial();
 				}
@@ -201,12 +203,15 @@ public class NewResultPage extends InputAdapter implements Screen{
 
 	@Override
 	public void hide() {
-		
+		// show() builds these again, and no NewResultPage is shown twice.
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
-		
+		stage.dispose();
+		batch.dispose();
+		bgBack.dispose();
 	}
 
 }

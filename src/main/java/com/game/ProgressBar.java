@@ -55,6 +55,7 @@ public class ProgressBar extends Actor {
 	public void changeSize(float x,float y){
 		sizex=x;
 		sizey=y;
+		drawy=sizey;
 		setSize(sizex, sizey);
 	}
 	/**

@@ -88,8 +88,8 @@ public class ScreenSelection
 			
 			// At rotation 180 the seats are red (1), blue (2), yellow (3), green (4). This is the
 			// rotation-90 order moved on by one seat.
-			FunScreen.yBotScreen = new Bot_Screen("yellow", FunScreen.group, 3);
-			FunScreen.rBotScreen = new Bot_Screen("red", FunScreen.group, 1);
+			FunScreen.yBotScreen = new Bot_Screen("red", FunScreen.group, 1);
+			FunScreen.rBotScreen = new Bot_Screen("yellow", FunScreen.group, 3);
 			FunScreen.rBotScreen.isSystemChaal = true;
 			diceSelection();
 		}

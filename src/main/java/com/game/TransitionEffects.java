@@ -115,4 +115,12 @@ public class TransitionEffects extends  ScreenAdapter{
         stage.act(delta);
         stage.draw();
     }
+
+    @Override
+    public void hide() {
+        // Each transition is shown once; leaving it frees what the constructor built.
+        stage.dispose();
+        nextBuffer.dispose();
+        currentBuffer.dispose();
+    }
 }

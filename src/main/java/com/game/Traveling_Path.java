@@ -118,7 +118,7 @@ public class Traveling_Path {
         {
           if(position==1)
           {
-            vecPositionOne.set(LudoWooden.width*0.022f + (i - 12)*FunScreen.gap, FunScreen.yellowY - FunScreen.topGap + (LudoWooden.height*0.00545f)*FunScreen.gap);
+            vecPositionOne.set(LudoWooden.width*0.022f + (i - 12)*FunScreen.gap, FunScreen.yellowY - FunScreen.topGap + 7f*FunScreen.gap);
             alPathDraw.add(vecPositionOne);
           }
 
@@ -145,7 +145,7 @@ public class Traveling_Path {
         {
           if(position == 1)
           {
-            vecPositionOne.set(LudoWooden.width*0.02f + (LudoWooden.width*0.00833f)*FunScreen.gap, FunScreen.yellowY - FunScreen.topGap + (i - 11)*FunScreen.gap + FunScreen.gap+LudoWooden.height*0.001f);
+            vecPositionOne.set(LudoWooden.width*0.02f + 6f*FunScreen.gap, FunScreen.yellowY - FunScreen.topGap + (i - 11)*FunScreen.gap + FunScreen.gap+LudoWooden.height*0.001f);
             alPathDraw.add(vecPositionOne);
           }
 

@@ -107,12 +107,16 @@ public class flash_Screen implements Screen {
 
     @Override
     public void hide() {
-
+        // show() builds these again, and the splash is shown once.
+        dispose();
     }
 
     @Override
     public void dispose() {
-
+        stage.dispose();
+        batch.dispose();
+        bg.dispose();
+        lodaingBar.dispose();
     }
 
 }

@@ -16,6 +16,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 public class BoardTest {
@@ -49,6 +50,9 @@ public class BoardTest {
 		assertEquals("rotateobject/5.png", Headless.imagePath(FunScreen.diceObject));
 		assertNull(FunScreen.animation);
 		assertNull(animation.getParent());
+		for (TextureRegion frame : animation.animation.getKeyFrames()) {
+			assertEquals(0, frame.getTexture().getTextureObjectHandle());
+		}
 		// no pawn out: nextInt(2) + 5
 		assertEquals(Arrays.asList(2), rolls.bounds);
 	}
@@ -64,6 +68,27 @@ public class BoardTest {
 		Headless.tap(board.stage, FunScreen.diceObject);
 		assertSame(FunScreen.group, FunScreen.animation.getParent());
 		step(0.5f);
+	}
+
+	@Test
+	public void seat1sPathKeepsToItsRowAndColumnAtAnyWorldSize() throws Exception {
+		board(2);
+		float width = LudoWooden.width, height = LudoWooden.height;
+		LudoWooden.width = 1080;
+		LudoWooden.height = 1920;
+		try {
+			List<Vector2> path = Traveling_Path.getPath(1);
+			for (int i = 13; i <= 17; i++) {
+				assertEquals(path.get(12).y, path.get(i).y, 0.01f);
+			}
+			// the turn up the next column is one step on
+			for (int i = 18; i <= 23; i++) {
+				assertEquals(path.get(17).x + FunScreen.gap, path.get(i).x, LudoWooden.width * 0.01f);
+			}
+		} finally {
+			LudoWooden.width = width;
+			LudoWooden.height = height;
+		}
 	}
 
 	@Test

@@ -22,6 +22,17 @@ public class ComputerTest {
 		step(2.5f);
 	}
 
+	@Test
+	public void atEveryRotationTheComputerHasSeat3AndThePlayerSeat1() throws Exception {
+		Headless.start(null);
+		for (int rotation = 0; rotation < 360; rotation += 90) {
+			LudoWooden.objGame.setScreen(new FunScreen(rotation, 1));
+			assertEquals(1, FunScreen.yBotScreen.mainId);
+			assertEquals(3, FunScreen.rBotScreen.mainId);
+			assertTrue(FunScreen.rBotScreen.isSystemChaal);
+		}
+	}
+
 	static Bot_Screen computerWith(int... paths) throws Exception {
 		board(1);
 		return onTrack(FunScreen.rBotScreen, paths);

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import org.junit.Test;
@@ -46,6 +47,16 @@ public class FinishTest {
 	}
 
 	@Test
+	public void seat1sWinIsCountedToo() throws Exception {
+		FunScreen board = board(2);
+		threeHome(FunScreen.yBotScreen, 54);
+		int wins = LudoWooden.user1;
+		roll(board, 3);
+		step(0.8f);
+		assertEquals(wins + 1, LudoWooden.user1);
+	}
+
+	@Test
 	public void theComputersWinIsCountedAndNamed() throws Exception {
 		board(1);
 		threeHome(FunScreen.rBotScreen, 52);
@@ -70,9 +81,12 @@ public class FinishTest {
 			step(1.1f);
 			assertNotNull(page.group.findActor("pl" + modeAndSeat[1]));
 			assertSame(page.group, pawn.getParent());
+			int shaders = ShaderProgram.getNumManagedShaderPrograms();
 			tap(page.stage, page.group.findActor("replay"));
 			step(1.1f);
 			assertTrue(LudoWooden.objGame.getScreen() instanceof FunScreen);
+			// the page's batches went with it, the new board has its own
+			assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
 			assertEquals(modeAndSeat[0], FunScreen.gameMode);
 		}
 		board(1);

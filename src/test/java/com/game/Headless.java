@@ -42,6 +42,8 @@ public class Headless {
 		GL20 gl = mock(GL20.class, withSettings().stubOnly());
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
+		// a texture with a handle is one that dispose() can free
+		when(gl.glGenTexture()).thenReturn(1);
 		Answer<Void> status = inv -> {
 			int pname = inv.getArgument(1);
 			((IntBuffer) inv.getArgument(2)).put(0,
@@ -53,7 +55,13 @@ public class Headless {
 		Gdx.gl = Gdx.gl20 = gl;
 		exited = false;
 		LudoWooden.isSound = false;
-		LudoWooden game = new LudoWooden(ads);
+		LudoWooden game = new LudoWooden(ads) {
+			@Override
+			public void dispose() {
+				// With no render loop the headless thread ends, and disposes the game, right
+				// after create(); the game lives on for the test.
+			}
+		};
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		// No render loop: the headless thread only runs create(), then the test drives the frames.
 		config.updatesPerSecond = -1;

@@ -2,6 +2,7 @@ package com.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -165,6 +166,23 @@ public class MenuTest {
 		Headless.step(1f);
 		assertNull(Menu.groupP);
 		assertNull(Menu.groupExit);
+
+		// also after the exit panel was dismissed with no, and the panel opens again
+		menu.keyDown(Input.Keys.BACK);
+		Headless.step(0.7f);
+		tap(menu, Menu.groupExit, "no");
+		Headless.step(1f);
+		tap(menu, Menu.group, "local");
+		Headless.step(1.9f);
+		menu.keyDown(Input.Keys.BACK);
+		Headless.step(1f);
+		assertNull(Menu.groupP);
+		tap(menu, Menu.group, "local");
+		Headless.step(1.9f);
+		assertNotNull(Menu.groupP);
+		menu.keyDown(Input.Keys.BACK);
+		Headless.step(1f);
+		assertNull(Menu.groupP);
 	}
 
 	@Test
