@@ -61,7 +61,7 @@ public class LudoWooden extends Game
 	@Override
 	public void dispose()
 	{
-		// Hides the running screen, which frees what it built.
+		// Hides the running screen.
 		super.dispose();
 		diceRoling.dispose();
 		pawnsWalkClock.dispose();

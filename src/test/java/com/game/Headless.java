@@ -100,6 +100,8 @@ public class Headless {
 	public static void step(float seconds) {
 		for (int i = Math.round(seconds / FRAME); i > 0; i--) {
 			LudoWooden.objGame.render();
+			// what the screens post runs after the frame, as in the desktop loop
+			((HeadlessApplication) Gdx.app).executeRunnables();
 		}
 	}
 
