@@ -846,9 +846,7 @@ public class FunScreen extends InputAdapter implements Screen {
 
 	@Override
 	public void hide() {
-		// show() builds these again, and no FunScreen is shown twice. The frame that hid it may still
-		// draw it, so they go once that frame is over.
-		Gdx.app.postRunnable(this::dispose);
+
 	}
 
 	@Override

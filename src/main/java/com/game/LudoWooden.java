@@ -3,6 +3,7 @@ package com.game;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Sound;
 
 public class LudoWooden extends Game
@@ -58,6 +59,16 @@ public class LudoWooden extends Game
 	  	   
 	}
 	
+	@Override
+	public void setScreen(Screen screen)
+	{
+		Screen left = getScreen();
+		super.setScreen(screen);
+		// No screen is shown twice. The frame that left one may still draw it, so what it built
+		// goes once that frame is over.
+		if (left != null)
+			Gdx.app.postRunnable(left::dispose);
+	}
 	@Override
 	public void dispose()
 	{

@@ -203,9 +203,7 @@ public class NewResultPage extends InputAdapter implements Screen{
 
 	@Override
 	public void hide() {
-		// show() builds these again, and no NewResultPage is shown twice. The frame that hid it may
-		// still draw it, so they go once that frame is over.
-		Gdx.app.postRunnable(this::dispose);
+		
 	}
 
 	@Override

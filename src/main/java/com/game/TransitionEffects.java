@@ -117,13 +117,6 @@ public class TransitionEffects extends  ScreenAdapter{
     }
 
     @Override
-    public void hide() {
-        // Each transition is shown once; leaving it frees what the constructor built, once the
-        // frame that left it, which still draws the stage, is over.
-        Gdx.app.postRunnable(this::dispose);
-    }
-
-    @Override
     public void dispose() {
         stage.dispose();
         nextBuffer.dispose();

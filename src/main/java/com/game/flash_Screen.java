@@ -107,9 +107,7 @@ public class flash_Screen implements Screen {
 
     @Override
     public void hide() {
-        // show() builds these again, and the splash is shown once. The frame that hid it may still
-        // draw it, so they go once that frame is over.
-        Gdx.app.postRunnable(this::dispose);
+
     }
 
     @Override
