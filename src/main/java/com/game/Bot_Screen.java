@@ -61,7 +61,7 @@ public class Bot_Screen {
    * reaches 57 and is allowed, but dc 4 would give 58 and is refused.
    */
   public boolean isChildRunning(Image_screen imgRunning, int dc) {
-    if (imgRunning.path > 0 && imgRunning.path + dc <= 57) {
+    if (imgRunning.path > 0 && imgRunning.path + dc <= FunScreen.finish) {
       return true;
     }
     return false;
@@ -220,16 +220,16 @@ public class Bot_Screen {
    */
   public static int checkChildActive(Bot_Screen botScreen) {
     int counter = 0;
-    if (botScreen.child1.path > 0 && botScreen.child1.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+    if (botScreen.child1.path > 0 && botScreen.child1.path + Traveling_OneByOne.diceVerchualValue <= FunScreen.finish) {
       counter = counter + 1;
     }
-    if (botScreen.child2.path > 0 && botScreen.child2.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+    if (botScreen.child2.path > 0 && botScreen.child2.path + Traveling_OneByOne.diceVerchualValue <= FunScreen.finish) {
       counter = counter + 1;
     }
-    if (botScreen.child3.path > 0 && botScreen.child3.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+    if (botScreen.child3.path > 0 && botScreen.child3.path + Traveling_OneByOne.diceVerchualValue <= FunScreen.finish) {
       counter = counter + 1;
     }
-    if (botScreen.child4.path > 0 && botScreen.child4.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+    if (botScreen.child4.path > 0 && botScreen.child4.path + Traveling_OneByOne.diceVerchualValue <= FunScreen.finish) {
       counter = counter + 1;
     }
     return counter;
@@ -239,7 +239,7 @@ public class Bot_Screen {
    * Returns the first such pawn in child order, or null when none qualifies.
    */
   public static Image_screen retunSingleChild(Bot_Screen botScreen) {
-    return botScreen.child1.path > 0 && botScreen.child1.path + Traveling_OneByOne.diceVerchualValue <= 57 ? botScreen.child1 : (botScreen.child2.path > 0 && botScreen.child2.path + Traveling_OneByOne.diceVerchualValue <= 57 ? botScreen.child2 : (botScreen.child3.path > 0 && botScreen.child3.path + Traveling_OneByOne.diceVerchualValue <= 57) ? botScreen.child3 : (botScreen.child4.path > 0 && botScreen.child4.path + Traveling_OneByOne.diceVerchualValue <= 57) ? botScreen.child4 : null);
+    return botScreen.child1.path > 0 && botScreen.child1.path + Traveling_OneByOne.diceVerchualValue <= FunScreen.finish ? botScreen.child1 : (botScreen.child2.path > 0 && botScreen.child2.path + Traveling_OneByOne.diceVerchualValue <= FunScreen.finish ? botScreen.child2 : (botScreen.child3.path > 0 && botScreen.child3.path + Traveling_OneByOne.diceVerchualValue <= FunScreen.finish) ? botScreen.child3 : (botScreen.child4.path > 0 && botScreen.child4.path + Traveling_OneByOne.diceVerchualValue <= FunScreen.finish) ? botScreen.child4 : null);
   }
 
   /**
@@ -277,22 +277,22 @@ public class Bot_Screen {
    */
   public boolean sixHints(int dic) {
     isBoolReturn = false;
-    if (child1.path >= 0 && (child1.path + dic) <= 57) {
+    if (child1.path >= 0 && (child1.path + dic) <= FunScreen.finish) {
       child1.addMyAction();
       child1.setTouchable(Touchable.enabled);
       isBoolReturn = true;
     }
-    if (child2.path >= 0 && (child2.path + dic) <= 57) {
+    if (child2.path >= 0 && (child2.path + dic) <= FunScreen.finish) {
       child2.addMyAction();
       child2.setTouchable(Touchable.enabled);
       isBoolReturn = true;
     }
-    if (child3.path >= 0 && (child3.path + dic) <= 57) {
+    if (child3.path >= 0 && (child3.path + dic) <= FunScreen.finish) {
       child3.addMyAction();
       child3.setTouchable(Touchable.enabled);
       isBoolReturn = true;
     }
-    if (child4.path >= 0 && (child4.path + dic) <= 57) {
+    if (child4.path >= 0 && (child4.path + dic) <= FunScreen.finish) {
       child4.addMyAction();
       child4.setTouchable(Touchable.enabled);
       isBoolReturn = true;
@@ -305,22 +305,22 @@ public class Bot_Screen {
    */
   public boolean hintsOfPawns(int value) {
     isRutern = false;
-    if (child1.path >= 0 && (child1.path + value) <= 57) {
+    if (child1.path >= 0 && (child1.path + value) <= FunScreen.finish) {
       child1.addMyAction();
       child1.setTouchable(Touchable.enabled);
       isRutern = true;
     }
-    if (child2.path >= 0 && (child2.path + value) <= 57) {
+    if (child2.path >= 0 && (child2.path + value) <= FunScreen.finish) {
       child2.addMyAction();
       child2.setTouchable(Touchable.enabled);
       isRutern = true;
     }
-    if (child3.path >= 0 && (child3.path + value) <= 57) {
+    if (child3.path >= 0 && (child3.path + value) <= FunScreen.finish) {
       child3.addMyAction();
       child3.setTouchable(Touchable.enabled);
       isRutern = true;
     }
-    if (child4.path >= 0 && (child4.path + value) <= 57) {
+    if (child4.path >= 0 && (child4.path + value) <= FunScreen.finish) {
       child4.addMyAction();
       child4.setTouchable(Touchable.enabled);
       isRutern = true;

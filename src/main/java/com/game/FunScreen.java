@@ -225,7 +225,7 @@ public class FunScreen extends InputAdapter implements Screen {
 		stage.addListener(new InputListener() {
 			@Override
 			public boolean keyDown(InputEvent event, int keycode) {
-				if (keycode == Keys.BACK || keycode == 131 || keycode == Keys.DEL) {
+				if (keycode == Keys.BACK || keycode == Keys.F1 || keycode == Keys.DEL) {
 					// isBackPress stays true while the quit panel is open, so repeated back
 					// presses do not stack panels.
 					if (!isBackPress) {
@@ -440,10 +440,10 @@ public class FunScreen extends InputAdapter implements Screen {
 					}
 					if (!b && yBotScreen.checkChildActive(yBotScreen) <= 1) {
 						Image_screen activeImg = yBotScreen.retunSingleChild(yBotScreen);
-						// A pawn moves only if path plus the roll stays within 57, the same value
-						// as finish. For example, path 53 with a 4 gives 57 and the pawn moves. A
-						// 5 would give 58, so the turn passes after 0.6 s.
-						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+						// A pawn moves only if path plus the roll stays within finish (57). For
+						// example, path 53 with a 4 gives 57 and the pawn moves. A 5 would give
+						// 58, so the turn passes after 0.6 s.
+						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish) {
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
 							Traveling_OneByOne.pawansMoveClockWise(activeImg);
@@ -503,7 +503,7 @@ public class FunScreen extends InputAdapter implements Screen {
 
 								if (rBotScreen.checkChildActive(rBotScreen) <= 1) {
 									Image_screen activeImg = rBotScreen.retunSingleChild(rBotScreen);
-									if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57)
+									if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)
 									{
 										activeImg.setTouchable(Touchable.disabled);
 										activeImg.parent.removeAction();
@@ -542,7 +542,7 @@ public class FunScreen extends InputAdapter implements Screen {
 							Image_screen imgDefult = rBotScreen.hightPath(rBotScreen, Traveling_OneByOne.diceVerchualValue);
 							if (rBotScreen.checkChildActive(rBotScreen) <= 1) {
 								Image_screen activeImg = rBotScreen.retunSingleChild(rBotScreen);
-								if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57)
+								if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)
 								{
 									activeImg.setTouchable(Touchable.disabled);
 									activeImg.parent.removeAction();
@@ -599,7 +599,7 @@ public class FunScreen extends InputAdapter implements Screen {
 					}
 					if (!b && rBotScreen.checkChildActive(rBotScreen) <= 1) {
 						Image_screen activeImg = rBotScreen.retunSingleChild(rBotScreen);
-						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish) {
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
 							Traveling_OneByOne.pawansMoveClockWise(activeImg);
@@ -644,7 +644,7 @@ public class FunScreen extends InputAdapter implements Screen {
 					}
 					if (!b && gBotScreen.checkChildActive(gBotScreen) <= 1) {
 						Image_screen activeImg = gBotScreen.retunSingleChild(gBotScreen);
-						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish) {
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
 							Traveling_OneByOne.pawansMoveClockWise(activeImg);
@@ -689,7 +689,7 @@ public class FunScreen extends InputAdapter implements Screen {
 					}
 					if (!b && bBotScreen.checkChildActive(bBotScreen) <= 1) {
 						Image_screen activeImg = bBotScreen.retunSingleChild(bBotScreen);
-						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish) {
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
 							Traveling_OneByOne.pawansMoveClockWise(activeImg);

@@ -183,7 +183,7 @@ public class Menu extends InputAdapter implements Screen {
 		
 		// The select panel closes first if it is open. Otherwise, the first press opens the exit
 		// panel. The check on isPanelOpen means later presses do nothing while it is open.
-		if (keycode == 131 || keycode == Input.Keys.BACK
+		if (keycode == Input.Keys.F1 || keycode == Input.Keys.BACK
 				|| keycode == Input.Keys.DEL) {
 		
 			if (groupP != null && isPanelOpen) {

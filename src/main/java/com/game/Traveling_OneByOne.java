@@ -28,7 +28,7 @@ public class Traveling_OneByOne
 			current = FunScreen.alVectorFour;
 
 		// At path 57 or beyond, nothing moves and nothing is scheduled.
-		if (img.path < 57) {
+		if (img.path < FunScreen.finish) {
 			// Offsets the square's point by half the gap back plus a third of the pawn size. For
 			// example, a gap of 30 and a width of 24 give x minus 15 plus 8.
 			float x = current.get(img.path).x
