@@ -31,7 +31,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
 		config.hideStatusBar = true;
 		config.useImmersiveMode = true;
 		setContentView(R.layout.activity_main);
-		rl = (RelativeLayout) findViewById(R.id.rl);
+		rl = findViewById(R.id.rl);
 		// The game view is added to rl before AdsMain gets rl, so any views AdsMain adds later are
 		// drawn above the game.
 		rl.addView(initializeForView(new LudoWooden(this), config));

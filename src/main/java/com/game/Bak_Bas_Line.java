@@ -14,17 +14,13 @@ public class Bak_Bas_Line {
      */
     public static void reset() {
         if (FunScreen.gameMode == 1) {
-            Game game = (Game) Gdx.app.getApplicationListener();
-            game.setScreen(new FunScreen(0, 1));
+            ((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0, 1));
         }else if (FunScreen.gameMode == 2) {
-            Game game = (Game) Gdx.app.getApplicationListener();
-            game.setScreen(new FunScreen(0, 2));
+            ((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0, 2));
         }else if (FunScreen.gameMode == 3) {
-            Game game = (Game) Gdx.app.getApplicationListener();
-            game.setScreen(new FunScreen(0, 3));
+            ((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0, 3));
         }else {
-            Game game = (Game) Gdx.app.getApplicationListener();
-            game.setScreen(new FunScreen(0, 4));
+            ((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0, 4));
         }
         // These statics are reset only after setScreen, so the new FunScreen is constructed while
         // the old turn, dice and Menu.groupP values are still in place.

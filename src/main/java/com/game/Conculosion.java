@@ -96,8 +96,7 @@ public class Conculosion
 				    		   // Leaves for the menu through the running Game. Returning false
 				    		   // leaves the touch unclaimed, so no touchUp or drag reaches this
 				    		   // listener.
-				    		   Game game = (Game) Gdx.app.getApplicationListener();
-								game.setScreen(new Menu());
+				    		   ((Game) Gdx.app.getApplicationListener()).setScreen(new Menu());
 				    		 	return false;
 				    	   }
 				       });
@@ -115,8 +114,7 @@ public class Conculosion
 												{
 														LudoWooden.adsObj.showIntersitial();
 												}
-							    		   Game game = (Game) Gdx.app.getApplicationListener();
-												game.setScreen(new FunScreen(0,1));
+							    		   ((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0,1));
 												// reset runs after the new FunScreen is already
 												// constructed and set, so that constructor still
 												// sees the old Bak_Bas_Line state.
@@ -128,8 +126,7 @@ public class Conculosion
 												{
 														LudoWooden.adsObj.showIntersitial();
 												}
-								    		   Game game = (Game) Gdx.app.getApplicationListener();
-												game.setScreen(new FunScreen(0,2));
+								    		   ((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0,2));
 												Bak_Bas_Line.reset();
 								    	   }
 								    	   else if(FunScreen.gameMode==3)
@@ -138,8 +135,7 @@ public class Conculosion
 													{
 															LudoWooden.adsObj.showIntersitial();
 													}
-									    		   Game game = (Game) Gdx.app.getApplicationListener();
-													game.setScreen(new FunScreen(0,3));
+									    		   ((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0,3));
 													Bak_Bas_Line.reset();
 									    	   }
 									    	   else
@@ -148,8 +144,7 @@ public class Conculosion
 														{
 																LudoWooden.adsObj.showIntersitial();
 														}
-											    		   Game game = (Game) Gdx.app.getApplicationListener();
-															game.setScreen(new FunScreen(0,4));
+											    		   ((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0,4));
 															Bak_Bas_Line.reset();
 											    	   }
 				    	return false;

@@ -56,8 +56,8 @@ public class FunScreen extends InputAdapter implements Screen {
 	 * of FunScreen.rotation or gameMode, even before show() runs.
 	 */
 	FunScreen(int rotation, int gameMode) {
-		this.rotation = rotation;
-		this.gameMode = gameMode;
+		FunScreen.rotation = rotation;
+		FunScreen.gameMode = gameMode;
 	}
 
 	public static int finish = 57;
@@ -331,8 +331,7 @@ public class FunScreen extends InputAdapter implements Screen {
 								groupPanelReset.clear();
 								groupPanelReset.remove();
 								groupPanelReset = null;
-								Game game = (Game) Gdx.app.getApplicationListener();
-								game.setScreen(new Menu());
+								((Game) Gdx.app.getApplicationListener()).setScreen(new Menu());
 								group.setTouchable(Touchable.enabled);
 								imgRect.setVisible(false);
 								isBackPress = false;

@@ -143,16 +143,14 @@ public class Menu extends InputAdapter implements Screen {
 													// Swapping the name sends the next tap to the
 													// opposite branch. Each toggle loads a new Texture.
 													actor.setName("music_off");
-													Image img = (Image) actor;
-													img.setDrawable(
+													((Image) actor).setDrawable(
 															new SpriteDrawable(new Sprite(Method.getTexture("object/music_off.png"))));
 													LudoWooden.isSound = true;
 												}
 												else if("music_off".equals(actor.getName()))
 												{
 													actor.setName("music_on");
-													Image img = (Image) actor;
-													img.setDrawable(
+													((Image) actor).setDrawable(
 															new SpriteDrawable(new Sprite(Method.getTexture("object/music_on.png"))));
 													LudoWooden.isSound = false;
 												}
@@ -386,20 +384,17 @@ public class Menu extends InputAdapter implements Screen {
 								groupP.remove();
 								groupP = null;
 								// This cast requires the application listener to be a Game.
-								Game game = ((Game) Gdx.app.getApplicationListener());
-								game.setScreen(new FunScreen(0, 2));
+								((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0, 2));
 							} else if (MODE == 3 && groupP != null) {
 								groupP.clear();
 								groupP.remove();
 								groupP = null;
-								Game game = ((Game) Gdx.app.getApplicationListener());
-								game.setScreen(new FunScreen(0, 3));
+								((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0, 3));
 							} else if (MODE == 4 && groupP != null) {
 								groupP.clear();
 								groupP.remove();
 								groupP = null;
-								Game game = ((Game) Gdx.app.getApplicationListener());
-								game.setScreen(new FunScreen(0, 4));
+								((Game) Gdx.app.getApplicationListener()).setScreen(new FunScreen(0, 4));
 							}
 							imgRect.setVisible(false);
 							isPanelOpen = false;

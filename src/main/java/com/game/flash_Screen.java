@@ -37,7 +37,7 @@ public class flash_Screen implements Screen {
         batch = new SpriteBatch();
         bg = new Texture(Gdx.files.internal("object/gamebg.jpg"));
 
-        Method.getImage("tital", "object/title2.png", LudoWooden.width / 2f - LudoWooden.width * 0.7875f / 2f, LudoWooden.height * 0.70f, LudoWooden.width*0.7875f,LudoWooden.height*0.12f, 1f, 1f, Boolean.valueOf(true), Touchable.disabled,group);
+        Method.getImage("tital", "object/title2.png", LudoWooden.width / 2f - LudoWooden.width * 0.7875f / 2f, LudoWooden.height * 0.70f, LudoWooden.width*0.7875f,LudoWooden.height*0.12f, 1f, 1f, true, Touchable.disabled,group);
 
 
         time=System.currentTimeMillis();
