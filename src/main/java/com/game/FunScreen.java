@@ -422,22 +422,22 @@ public class FunScreen extends InputAdapter implements Screen {
 				} else if (currentColor == 1 && yBotScreen.isParentActive) {
 					yBotScreen.inserttripleSix(Traveling_OneByOne.diceVerchualValue);
 					yBotScreen.addActionInPawns(Traveling_OneByOne.diceVerchualValue);
-					boolean b;
-					// b becomes true when a home pawn (path -1) exists and a six was rolled. Only
-					// when b is false and at most one pawn is active is the move made
-					// automatically.
+					boolean canLeaveYard;
+					// canLeaveYard becomes true when a home pawn (path -1) exists and a six was
+					// rolled. Only when it is false and at most one pawn is active is the move
+					// made automatically.
 					if (yBotScreen.child1.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (yBotScreen.child2.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (yBotScreen.child3.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (yBotScreen.child4.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else {
-						b = false;
+						canLeaveYard = false;
 					}
-					if (!b && yBotScreen.checkChildActive(yBotScreen) <= 1) {
+					if (!canLeaveYard && yBotScreen.checkChildActive(yBotScreen) <= 1) {
 						Image_screen activeImg = yBotScreen.retunSingleChild(yBotScreen);
 						// A pawn moves only if path plus the roll stays within finish (57). For
 						// example, path 53 with a 4 gives 57 and the pawn moves. A 5 would give
@@ -584,19 +584,19 @@ public class FunScreen extends InputAdapter implements Screen {
 				} else if (currentColor == 3 && rBotScreen.isParentActive) {
 					rBotScreen.inserttripleSix(Traveling_OneByOne.diceVerchualValue);
 					rBotScreen.addActionInPawns(Traveling_OneByOne.diceVerchualValue);
-					boolean b;
+					boolean canLeaveYard;
 					if (rBotScreen.child1.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (rBotScreen.child2.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (rBotScreen.child3.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (rBotScreen.child4.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else {
-						b = false;
+						canLeaveYard = false;
 					}
-					if (!b && rBotScreen.checkChildActive(rBotScreen) <= 1) {
+					if (!canLeaveYard && rBotScreen.checkChildActive(rBotScreen) <= 1) {
 						Image_screen activeImg = rBotScreen.retunSingleChild(rBotScreen);
 						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish) {
 							activeImg.setTouchable(Touchable.disabled);
@@ -629,19 +629,19 @@ public class FunScreen extends InputAdapter implements Screen {
 				} else if (currentColor == 2 && gBotScreen.isParentActive) {
 					gBotScreen.inserttripleSix(Traveling_OneByOne.diceVerchualValue);
 					gBotScreen.addActionInPawns(Traveling_OneByOne.diceVerchualValue);
-					boolean b;
+					boolean canLeaveYard;
 					if (gBotScreen.child1.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (gBotScreen.child2.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (gBotScreen.child3.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (gBotScreen.child4.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else {
-						b = false;
+						canLeaveYard = false;
 					}
-					if (!b && gBotScreen.checkChildActive(gBotScreen) <= 1) {
+					if (!canLeaveYard && gBotScreen.checkChildActive(gBotScreen) <= 1) {
 						Image_screen activeImg = gBotScreen.retunSingleChild(gBotScreen);
 						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish) {
 							activeImg.setTouchable(Touchable.disabled);
@@ -674,19 +674,19 @@ public class FunScreen extends InputAdapter implements Screen {
 				} else if (currentColor == 4 && bBotScreen.isParentActive) {
 					bBotScreen.inserttripleSix(Traveling_OneByOne.diceVerchualValue);
 					bBotScreen.addActionInPawns(Traveling_OneByOne.diceVerchualValue);
-					boolean b;
+					boolean canLeaveYard;
 					if (bBotScreen.child1.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (bBotScreen.child2.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (bBotScreen.child3.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else if (bBotScreen.child4.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-						b = true;
+						canLeaveYard = true;
 					} else {
-						b = false;
+						canLeaveYard = false;
 					}
-					if (!b && bBotScreen.checkChildActive(bBotScreen) <= 1) {
+					if (!canLeaveYard && bBotScreen.checkChildActive(bBotScreen) <= 1) {
 						Image_screen activeImg = bBotScreen.retunSingleChild(bBotScreen);
 						if (activeImg != null && activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish) {
 							activeImg.setTouchable(Touchable.disabled);

@@ -76,7 +76,7 @@ public class Method {
 		return img;
 	}
 	public static Image_screen getMyImage(String image, float xPos, float yPos, float width, float height,
-			float scaleX, float scaleY, int id,int path, boolean isVisible, Touchable touch, Group stage) {
+			float scaleX, float scaleY, int id,int path, boolean isVisible, Touchable touch, Group group) {
 		Image_screen img = new Image_screen(getTexture(image), id);
 		img.setPosition(xPos, yPos);
 		img.setSize(width, height);
@@ -84,48 +84,46 @@ public class Method {
 		img.setTouchable(touch);
 		img.setOrigin(img.getWidth() / 2, img.getHeight() / 2);
 		img.setScale(scaleX, scaleY);
-		stage.addActor(img);
+		group.addActor(img);
 			return img;
 	}
 	public static Image_screen getMyImage(Bot_Screen parent,String image, float xPos, float yPos, float width, float height,
-			float scaleX, float scaleY, int id,int path, boolean isVisible, Touchable touch, Group stage) {
-		Image_screen img = new Image_screen(getTexture(image), id, path, parent, stage);
+			float scaleX, float scaleY, int id,int path, boolean isVisible, Touchable touch, Group group) {
+		Image_screen img = new Image_screen(getTexture(image), id, path, parent, group);
 		img.setPosition(xPos, yPos);
 		img.setVisible(isVisible);
 		img.setTouchable(touch);
 		img.setSize(width, height);
 		img.setOrigin(img.getWidth() / 2, img.getHeight() / 2);
 		img.setScale(scaleX, scaleY);
-		stage.addActor(img);
+		group.addActor(img);
 			return img;
 	}
 	// label
 	
-	public static Label getLabel(Group label, String strText, BitmapFont font, Color color, float xPos,
+	public static Label getLabel(Group group, String strText, BitmapFont font, Color color, float xPos,
 			float yPos, float width, boolean vis, Touchable touch, boolean iswrap, int align,
 			int rotation) {
-		Label label1 = new Label(strText, new Label.LabelStyle(font, color));
-		label1.setPosition(xPos, yPos);
+		Label label = new Label(strText, new Label.LabelStyle(font, color));
+		label.setPosition(xPos, yPos);
 		// The label is a square of width by width, so its origin and rotation pivot are at that
 		// square's centre.
-		label1.setSize(width, width);
-		label1.setOrigin(label1.getWidth() / 2, label1.getHeight() / 2);
-		label1.setVisible(vis);
-		label1.setTouchable(touch);
-		label1.setWrap(iswrap);
-		label1.setAlignment(align);
-		label1.setRotation(rotation);
-		label.addActor(label1);
-		return label1;
+		label.setSize(width, width);
+		label.setOrigin(label.getWidth() / 2, label.getHeight() / 2);
+		label.setVisible(vis);
+		label.setTouchable(touch);
+		label.setWrap(iswrap);
+		label.setAlignment(align);
+		label.setRotation(rotation);
+		group.addActor(label);
+		return label;
 	}
-	public static BitmapFont getFont(String strName,float width){
-		BitmapFont font1;
+	public static BitmapFont getFont(String strName,float scale){
 		// The path is resolved as an internal file, so the font file must be among the bundled
 		// assets.
-		font1 = new BitmapFont(Gdx.files.internal(strName));
-		font1.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		// Here width is a uniform scale factor for the glyphs, not a size in pixels.
-		font1.getData().setScale(width, width);
-		return font1;
+		BitmapFont font = new BitmapFont(Gdx.files.internal(strName));
+		font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		font.getData().setScale(scale, scale);
+		return font;
 	}
 }

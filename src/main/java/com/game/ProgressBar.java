@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
  * The image stays anchored at startx, starty.
  */
 public class ProgressBar extends Actor {
-	float f;
+	float ratio;
 	public  float x;
 	public  float y;
 	public  float rotation;
@@ -69,20 +69,20 @@ public class ProgressBar extends Actor {
 	// Fill ratio follows how far x has moved from startx, capped at 1
 	private  void setTextureSrc(){
 		// Only the top is capped. An offset that puts x left of startx gives a negative ratio.
-		f=(x-startx)/(sizex);
-		if(f>=1){
+		ratio=(x-startx)/(sizex);
+		if(ratio>=1){
 			srcw=texture.getWidth();
-			f=1;
+			ratio=1;
 		}
 		else
-		 srcw=(int)(texture.getWidth()*f);
-		// Example: sizex 200, offset 50 and a 400-pixel-wide texture give f 0.25, srcw 100 and a
-		// drawn width of 50.
-		drawx=f*sizex;
+		 srcw=(int)(texture.getWidth()*ratio);
+		// Example: sizex 200, offset 50 and a 400-pixel-wide texture give ratio 0.25, srcw 100
+		// and a drawn width of 50.
+		drawx=ratio*sizex;
 		texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
     public float getRatio(){
-    	return f;
+    	return ratio;
     }
 	@Override
 	public void act(float delta) {

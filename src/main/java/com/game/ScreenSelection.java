@@ -346,7 +346,7 @@ public class ScreenSelection
 		FunScreen.diceObject.addListener(new InputListener()
 		{
 			@Override
-			public boolean touchDown(InputEvent ev,float x,float y,int p,int b)
+			public boolean touchDown(InputEvent ev,float x,float y,int pointer,int button)
 			{
 				// Every touch-down starts a roll. No check here stops repeated or multi-finger
 				// touches from calling it again.

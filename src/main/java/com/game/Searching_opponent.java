@@ -9,7 +9,7 @@ public class Searching_opponent {
 	public static Image_screen[] checkingOverLappingPawns(Bot_Screen crntPawn, int dc, int forwordInc, Bot_Screen tarBotScreen) {
 		// Replaced by null when nothing matches, so callers get null rather than an array of two
 		// nulls.
-		Image_screen[] ii = { null, null };
+		Image_screen[] pair = { null, null };
 		// Pairs are tried own child1 to child4, each against target child1 to child4, and the
 		// first match wins. Both pawns must be on the track, with path above 0 and below 52.
 		// Either own + dc must equal target + forwordInc, or own + dc + forwordInc must equal
@@ -19,109 +19,109 @@ public class Searching_opponent {
 				&& (crntPawn.child1.path + dc == tarBotScreen.child1.path + forwordInc
 						|| crntPawn.child1.path + dc + forwordInc == tarBotScreen.child1.path)
 				&& crntPawn.child1.path < 52 && tarBotScreen.child1.path < 52) {
-			ii[0] = crntPawn.child1;
-			ii[1] = tarBotScreen.child1;
+			pair[0] = crntPawn.child1;
+			pair[1] = tarBotScreen.child1;
 		} else if (tarBotScreen.child2.path > 0 && crntPawn.child1.path > 0
 				&& (crntPawn.child1.path + dc == tarBotScreen.child2.path + forwordInc
 						|| crntPawn.child1.path + dc + forwordInc == tarBotScreen.child2.path)
 				&& crntPawn.child1.path < 52 && tarBotScreen.child2.path < 52) {
-			ii[0] = crntPawn.child1;
-			ii[1] = tarBotScreen.child2;
+			pair[0] = crntPawn.child1;
+			pair[1] = tarBotScreen.child2;
 		} else if (tarBotScreen.child3.path > 0 && crntPawn.child1.path > 0
 				&& (crntPawn.child1.path + dc == tarBotScreen.child3.path + forwordInc
 						|| crntPawn.child1.path + dc + forwordInc == tarBotScreen.child3.path)
 				&& crntPawn.child1.path < 52 && tarBotScreen.child3.path < 52) {
-			ii[0] = crntPawn.child1;
-			ii[1] = tarBotScreen.child3;
+			pair[0] = crntPawn.child1;
+			pair[1] = tarBotScreen.child3;
 		} else if (tarBotScreen.child4.path > 0 && crntPawn.child1.path > 0
 				&& (crntPawn.child1.path + dc == tarBotScreen.child4.path + forwordInc
 						|| crntPawn.child1.path + dc + forwordInc == tarBotScreen.child4.path)
 				&& crntPawn.child1.path < 52 && tarBotScreen.child4.path < 52) {
-			ii[0] = crntPawn.child1;
-			ii[1] = tarBotScreen.child4;
+			pair[0] = crntPawn.child1;
+			pair[1] = tarBotScreen.child4;
 		} else if (tarBotScreen.child1.path > 0 && crntPawn.child2.path > 0
 				&& (crntPawn.child2.path + dc == tarBotScreen.child1.path + forwordInc
 						|| crntPawn.child2.path + dc + forwordInc == tarBotScreen.child1.path)
 				&& crntPawn.child2.path < 52 && tarBotScreen.child1.path < 52) {
-			ii[0] = crntPawn.child2;
-			ii[1] = tarBotScreen.child1;
+			pair[0] = crntPawn.child2;
+			pair[1] = tarBotScreen.child1;
 		} else if (tarBotScreen.child2.path > 0 && crntPawn.child2.path > 0
 				&& (crntPawn.child2.path + dc == tarBotScreen.child2.path + forwordInc
 						|| crntPawn.child2.path + dc + forwordInc == tarBotScreen.child2.path)
 				&& crntPawn.child2.path < 52 && tarBotScreen.child2.path < 52) {
-			ii[0] = crntPawn.child2;
-			ii[1] = tarBotScreen.child2;
+			pair[0] = crntPawn.child2;
+			pair[1] = tarBotScreen.child2;
 		} else if (tarBotScreen.child3.path > 0 && crntPawn.child2.path > 0
 				&& (crntPawn.child2.path + dc == tarBotScreen.child3.path + forwordInc
 						|| crntPawn.child2.path + dc + forwordInc == tarBotScreen.child3.path)
 				&& crntPawn.child2.path < 52 && tarBotScreen.child3.path < 52) {
-			ii[0] = crntPawn.child2;
-			ii[1] = tarBotScreen.child3;
+			pair[0] = crntPawn.child2;
+			pair[1] = tarBotScreen.child3;
 		} else if (tarBotScreen.child4.path > 0 && crntPawn.child2.path > 0
 				&& (crntPawn.child2.path + dc == tarBotScreen.child4.path + forwordInc
 						|| crntPawn.child2.path + dc + forwordInc == tarBotScreen.child4.path)
 				&& crntPawn.child2.path < 52 && tarBotScreen.child4.path < 52) {
-			ii[0] = crntPawn.child2;
-			ii[1] = tarBotScreen.child4;
+			pair[0] = crntPawn.child2;
+			pair[1] = tarBotScreen.child4;
 		} else if (tarBotScreen.child1.path > 0 && crntPawn.child3.path > 0
 				&& (crntPawn.child3.path + dc == tarBotScreen.child1.path + forwordInc
 						|| crntPawn.child3.path + dc + forwordInc == tarBotScreen.child1.path)
 				&& crntPawn.child3.path < 52 && tarBotScreen.child1.path < 52) {
-			ii[0] = crntPawn.child3;
-			ii[1] = tarBotScreen.child1;
+			pair[0] = crntPawn.child3;
+			pair[1] = tarBotScreen.child1;
 		} else if (tarBotScreen.child2.path > 0 && crntPawn.child3.path > 0
 				&& (crntPawn.child3.path + dc == tarBotScreen.child2.path + forwordInc
 						|| crntPawn.child3.path + dc + forwordInc == tarBotScreen.child2.path)
 				&& crntPawn.child3.path < 52 && tarBotScreen.child2.path < 52) {
-			ii[0] = crntPawn.child3;
-			ii[1] = tarBotScreen.child2;
+			pair[0] = crntPawn.child3;
+			pair[1] = tarBotScreen.child2;
 		} else if (tarBotScreen.child3.path > 0 && crntPawn.child3.path > 0
 				&& (crntPawn.child3.path + dc == tarBotScreen.child3.path + forwordInc
 						|| crntPawn.child3.path + dc + forwordInc == tarBotScreen.child3.path)
 				&& crntPawn.child3.path < 52 && tarBotScreen.child3.path < 52) {
-			ii[0] = crntPawn.child3;
-			ii[1] = tarBotScreen.child3;
+			pair[0] = crntPawn.child3;
+			pair[1] = tarBotScreen.child3;
 		} else if (tarBotScreen.child4.path > 0 && crntPawn.child3.path > 0
 				&& (crntPawn.child3.path + dc == tarBotScreen.child4.path + forwordInc
 						|| crntPawn.child3.path + dc + forwordInc == tarBotScreen.child4.path)
 				&& crntPawn.child3.path < 52 && tarBotScreen.child4.path < 52) {
-			ii[0] = crntPawn.child3;
-			ii[1] = tarBotScreen.child4;
+			pair[0] = crntPawn.child3;
+			pair[1] = tarBotScreen.child4;
 		} else if (tarBotScreen.child1.path > 0 && crntPawn.child4.path > 0
 				&& (crntPawn.child4.path + dc == tarBotScreen.child1.path + forwordInc
 						|| crntPawn.child4.path + dc + forwordInc == tarBotScreen.child1.path)
 				&& crntPawn.child4.path < 52 && tarBotScreen.child1.path < 52) {
-			ii[0] = crntPawn.child4;
-			ii[1] = tarBotScreen.child1;
+			pair[0] = crntPawn.child4;
+			pair[1] = tarBotScreen.child1;
 		} else if (tarBotScreen.child2.path > 0 && crntPawn.child4.path > 0
 				&& (crntPawn.child4.path + dc == tarBotScreen.child2.path + forwordInc
 						|| crntPawn.child4.path + dc + forwordInc == tarBotScreen.child2.path)
 				&& crntPawn.child4.path < 52 && tarBotScreen.child2.path < 52) {
-			ii[0] = crntPawn.child4;
-			ii[1] = tarBotScreen.child2;
+			pair[0] = crntPawn.child4;
+			pair[1] = tarBotScreen.child2;
 		} else if (tarBotScreen.child3.path > 0 && crntPawn.child4.path > 0
 				&& (crntPawn.child4.path + dc == tarBotScreen.child3.path + forwordInc
 						|| crntPawn.child4.path + dc + forwordInc == tarBotScreen.child3.path)
 				&& crntPawn.child4.path < 52 && tarBotScreen.child3.path < 52) {
-			ii[0] = crntPawn.child4;
-			ii[1] = tarBotScreen.child3;
+			pair[0] = crntPawn.child4;
+			pair[1] = tarBotScreen.child3;
 		} else if (tarBotScreen.child4.path > 0 && crntPawn.child4.path > 0
 				&& (crntPawn.child4.path + dc == tarBotScreen.child4.path + forwordInc
 						|| crntPawn.child4.path + dc + forwordInc == tarBotScreen.child4.path)
 				&& crntPawn.child4.path < 52 && tarBotScreen.child4.path < 52) {
-			ii[0] = crntPawn.child4;
-			ii[1] = tarBotScreen.child4;
+			pair[0] = crntPawn.child4;
+			pair[1] = tarBotScreen.child4;
 		} else {
-			ii = null;
+			pair = null;
 		}
-		return ii;
+		return pair;
 
 	}
 
 	// Sends the first target pawn that shares the current pawn's square back home and returns it
 	public static Image_screen overLappredPawns(Image_screen crntPath, int forwordInc, int backwordInc, Bot_Screen tarBotScreen) {
 		// A null target player returns null with no pawn moved.
-		Image_screen image_screen = null;
+		Image_screen captured = null;
 		if (tarBotScreen != null) {
 			// A target pawn matches when crntPath equals its path plus backwordInc, or crntPath
 			// plus forwordInc equals its path. Both paths must lie in 1 to 51. Example: crntPath
@@ -132,37 +132,37 @@ public class Searching_opponent {
 				// order is child1 to child4, with the backward test before the forward test for
 				// each.
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child1);
-				image_screen = tarBotScreen.child1;
+				captured = tarBotScreen.child1;
 			} else if (tarBotScreen.child1.path > 0 && crntPath.path + forwordInc == tarBotScreen.child1.path
 					&& crntPath.path < 52 && tarBotScreen.child1.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child1);
-				image_screen = tarBotScreen.child1;
+				captured = tarBotScreen.child1;
 			} else if (tarBotScreen.child2.path > 0 && crntPath.path == tarBotScreen.child2.path + backwordInc
 					&& crntPath.path < 52 && tarBotScreen.child2.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child2);
-				image_screen = tarBotScreen.child2;
+				captured = tarBotScreen.child2;
 			} else if (tarBotScreen.child2.path > 0 && crntPath.path + forwordInc == tarBotScreen.child2.path
 					&& crntPath.path < 52 && tarBotScreen.child2.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child2);
-				image_screen = tarBotScreen.child2;
+				captured = tarBotScreen.child2;
 			} else if (tarBotScreen.child3.path > 0 && crntPath.path == tarBotScreen.child3.path + backwordInc
 					&& crntPath.path < 52 && tarBotScreen.child3.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child3);
-				image_screen = tarBotScreen.child3;
+				captured = tarBotScreen.child3;
 			} else if (tarBotScreen.child3.path > 0 && crntPath.path + forwordInc == tarBotScreen.child3.path
 					&& crntPath.path < 52 && tarBotScreen.child3.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child3);
-				image_screen = tarBotScreen.child3;
+				captured = tarBotScreen.child3;
 			} else if (tarBotScreen.child4.path > 0 && crntPath.path == tarBotScreen.child4.path + backwordInc
 					&& crntPath.path < 52 && tarBotScreen.child4.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child4);
-				image_screen = tarBotScreen.child4;
+				captured = tarBotScreen.child4;
 			} else if (tarBotScreen.child4.path > 0 && crntPath.path + forwordInc == tarBotScreen.child4.path
 					&& crntPath.path < 52 && tarBotScreen.child4.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child4);
-				image_screen = tarBotScreen.child4;
+				captured = tarBotScreen.child4;
 			}
 		}
-		return image_screen;
+		return captured;
 	}
 }

@@ -13,6 +13,7 @@ import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Snapshots the current and next screens into framebuffers. The current snapshot is cut into two
@@ -29,11 +30,11 @@ public class TransitionEffects extends  ScreenAdapter{
     protected Stage stage;
 
     /**
-     * With v true the halves slide off vertically; with v false they rotate 90 degrees in opposite
-     * directions. Either way they wait 0.4s, animate for 1s, then call setScreen, so the
+     * With vertical true the halves slide off vertically; with it false they rotate 90 degrees in
+     * opposite directions. Either way they wait 0.4s, animate for 1s, then call setScreen, so the
      * application listener must be a Game.
      */
-    public TransitionEffects(Screen currentscreen, Screen nextScreen,boolean v) {
+    public TransitionEffects(Screen currentscreen, Screen nextScreen,boolean vertical) {
     	screenWidth = Gdx.graphics.getWidth();
         screenHeight = Gdx.graphics.getHeight();
         stage=new Stage();
@@ -66,28 +67,27 @@ public class TransitionEffects extends  ScreenAdapter{
         currentScreenSprite.flip(false, true);
         nextScreenSprite.flip(false, true);
 
-        com.badlogic.gdx.scenes.scene2d.ui.Image i=new com.badlogic.gdx.scenes.scene2d.ui.Image(nextScreenSprite);
-        i.setBounds(0,0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        stage.addActor(i);
-        // Full-width, half-height tiles give t[0][0] and t[1][0] as the two halves. With an odd
-        // height such as 1081, integer division makes 540-pixel tiles and drops the last pixel
-        // row.
-        TextureRegion[][]t=TextureRegion.split(currentScreenSprite.getTexture(), Gdx.graphics.getWidth(), Gdx.graphics.getHeight()/2);
-        Sprite ssss=new Sprite(t[0][0]);
+        Image next=new Image(nextScreenSprite);
+        next.setBounds(0,0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        stage.addActor(next);
+        // Full-width, half-height tiles give halves[0][0] and halves[1][0]. With an odd height
+        // such as 1081, integer division makes 540-pixel tiles and drops the last pixel row.
+        TextureRegion[][]halves=TextureRegion.split(currentScreenSprite.getTexture(), Gdx.graphics.getWidth(), Gdx.graphics.getHeight()/2);
+        Sprite lowerSprite=new Sprite(halves[0][0]);
         // The regions come from the raw texture, not the flipped sprite, so each half is flipped
         // again.
-        ssss.flip(false, true);
-        com.badlogic.gdx.scenes.scene2d.ui.Image i1=new com.badlogic.gdx.scenes.scene2d.ui.Image(ssss);
-        i1.setBounds(0,0, Gdx.graphics.getWidth(),  Gdx.graphics.getHeight()/2);
-        stage.addActor(i1);
-        Sprite rt=new Sprite(t[1][0]);
-        rt.flip(false, true);
-        com.badlogic.gdx.scenes.scene2d.ui.Image i3=new com.badlogic.gdx.scenes.scene2d.ui.Image(rt);
-        i3.setBounds(0,Gdx.graphics.getHeight()/2, Gdx.graphics.getWidth(),  Gdx.graphics.getHeight()/2);
-        stage.addActor(i3);
-        if(v){
-        	 i1.addAction(Actions.sequence(Actions.delay(0.4f),Actions.moveTo(0,-Gdx.graphics.getHeight()/2, 1)));
-        	 i3.addAction(Actions.sequence(Actions.delay(0.4f),Actions.moveTo(0,Gdx.graphics.getHeight(), 1),new RunnableAction() {
+        lowerSprite.flip(false, true);
+        Image lowerHalf=new Image(lowerSprite);
+        lowerHalf.setBounds(0,0, Gdx.graphics.getWidth(),  Gdx.graphics.getHeight()/2);
+        stage.addActor(lowerHalf);
+        Sprite upperSprite=new Sprite(halves[1][0]);
+        upperSprite.flip(false, true);
+        Image upperHalf=new Image(upperSprite);
+        upperHalf.setBounds(0,Gdx.graphics.getHeight()/2, Gdx.graphics.getWidth(),  Gdx.graphics.getHeight()/2);
+        stage.addActor(upperHalf);
+        if(vertical){
+        	 lowerHalf.addAction(Actions.sequence(Actions.delay(0.4f),Actions.moveTo(0,-Gdx.graphics.getHeight()/2, 1)));
+        	 upperHalf.addAction(Actions.sequence(Actions.delay(0.4f),Actions.moveTo(0,Gdx.graphics.getHeight(), 1),new RunnableAction() {
 					@Override
 					public void run() {
 						((Game) Gdx.app.getApplicationListener()).setScreen(nextScreen);
@@ -95,10 +95,10 @@ public class TransitionEffects extends  ScreenAdapter{
 				}));
         }
         else{
-        i1.setOrigin(Gdx.graphics.getWidth()/2, 0);
-        i3.setOrigin(0,0);
-        i1.addAction(Actions.sequence(Actions.delay(0.4f),Actions.rotateTo(90, 1)));
-        i3.addAction(Actions.sequence(Actions.delay(0.4f),Actions.rotateTo(-90, 1),new RunnableAction() {
+        lowerHalf.setOrigin(Gdx.graphics.getWidth()/2, 0);
+        upperHalf.setOrigin(0,0);
+        lowerHalf.addAction(Actions.sequence(Actions.delay(0.4f),Actions.rotateTo(90, 1)));
+        upperHalf.addAction(Actions.sequence(Actions.delay(0.4f),Actions.rotateTo(-90, 1),new RunnableAction() {
 				@Override
 				public void run() {
 					((Game) Gdx.app.getApplicationListener()).setScreen(nextScreen);

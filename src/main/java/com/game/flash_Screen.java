@@ -21,7 +21,7 @@ public class flash_Screen implements Screen {
     Image progressbarbase;
     ProgressBar progressBar;
     Texture lodaingBar;
-    float lodingbartemp;
+    float loaded;
     long time;
 
     @Override
@@ -53,14 +53,14 @@ public class flash_Screen implements Screen {
             // This sits one unit below the base image at 450, which keeps the fill and its frame
             // aligned.
             progressBar = new ProgressBar(group, lodaingBar, LudoWooden.width / 2f - LudoWooden.width * 0.588f / 2f, 449f, LudoWooden.width*0.588f, LudoWooden.width*0.075f);
-            lodingbartemp = 0;
+            loaded = 0;
             // Fill the bar in steps of 2% every 0.02s, then open the menu
             progressBar.addAction(Actions.forever(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    lodingbartemp += 0.02f;
-                    progressBar.setxy(lodingbartemp * (LudoWooden.width * 0.588f));
-                    if(lodingbartemp >= 1) {
+                    loaded += 0.02f;
+                    progressBar.setxy(loaded * (LudoWooden.width * 0.588f));
+                    if(loaded >= 1) {
                         // The action is wrapped in forever, so it only stops once this screen is
                         // no longer rendered. setScreen replaces the screen, which stops the
                         // render and act calls.
