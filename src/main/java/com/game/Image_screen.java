@@ -15,7 +15,7 @@ public class Image_screen extends Image
 public Bot_Screen parent;
 public int id;
 public int path;
-public Image forverAction;
+public Image star;
 ArrayList<Vector2> alPath;
 
    /**
@@ -30,7 +30,7 @@ ArrayList<Vector2> alPath;
 		this.path=path;
 		
 		// The star starts hidden off-screen at (0, -100), 56 x 56.
-		forverAction=Method.getImage("effect", "object/star.png", 0, -100, 56, 56, 1, 1, false,Touchable.disabled, group);
+		star=Method.getImage("effect", "object/star.png", 0, -100, 56, 56, 1, 1, false,Touchable.disabled, group);
 		if(parent.mainId==1)
 		{
 			alPath=FunScreen.alVectorOne;
@@ -54,7 +54,7 @@ ArrayList<Vector2> alPath;
 		}
 	
 	/**
-	 * No star here: forverAction stays null, so addMyAction and clearMyAction need the other
+	 * No star here: it stays null, so addMyAction and clearMyAction need the other
 	 * constructor.
 	 */
 	public Image_screen(Texture texture ,int id)
@@ -68,10 +68,10 @@ ArrayList<Vector2> alPath;
 	public void act(float delta)
 	{
 		super.act(delta);
-			if(forverAction!=null)
+			if(star!=null)
 		{
 			// Keeps the star 2.5 left of and 4 below the image each frame.
-			forverAction.setPosition(getX()-2.5f, getY()-4);
+			star.setPosition(getX()-2.5f, getY()-4);
 			
 		}
 	}
@@ -79,13 +79,13 @@ ArrayList<Vector2> alPath;
 	public void addMyAction()
 	{
 	// One turn per 1.5 s; calling again without clearMyAction stacks a second spin.
-	forverAction.addAction(Actions.forever(Actions.rotateBy(-360, 1.5f)));
-	forverAction.setVisible(true);	
+	star.addAction(Actions.forever(Actions.rotateBy(-360, 1.5f)));
+	star.setVisible(true);	
 	}
 public void clearMyAction()
 {
-	forverAction.clearActions();
-	forverAction.setRotation(0);
-	forverAction.setVisible(false);	
+	star.clearActions();
+	star.setRotation(0);
+	star.setVisible(false);	
 }
 }

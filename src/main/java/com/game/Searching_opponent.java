@@ -119,46 +119,46 @@ public class Searching_opponent {
 	}
 
 	// Sends the first target pawn that shares the current pawn's square back home and returns it
-	public static Image_screen overLappredPawns(Image_screen crntPath, int forwordInc, int backwordInc, Bot_Screen tarBotScreen) {
+	public static Image_screen overLappredPawns(Image_screen pawn, int forwordInc, int backwordInc, Bot_Screen tarBotScreen) {
 		// A null target player returns null with no pawn moved.
 		Image_screen captured = null;
 		if (tarBotScreen != null) {
-			// A target pawn matches when crntPath equals its path plus backwordInc, or crntPath
-			// plus forwordInc equals its path. Both paths must lie in 1 to 51. Example: crntPath
-			// 30 with backwordInc 13 and forwordInc 13 matches a pawn at 17 or at 43.
-			if (tarBotScreen.child1.path > 0 && crntPath.path == tarBotScreen.child1.path + backwordInc
-					&& crntPath.path < 52 && tarBotScreen.child1.path < 52) {
+			// A target pawn matches when pawn's path equals its path plus backwordInc, or pawn's
+			// path plus forwordInc equals its path. Both paths must lie in 1 to 51. Example: a
+			// pawn at 30 with backwordInc 13 and forwordInc 13 matches a pawn at 17 or at 43.
+			if (tarBotScreen.child1.path > 0 && pawn.path == tarBotScreen.child1.path + backwordInc
+					&& pawn.path < 52 && tarBotScreen.child1.path < 52) {
 				// Only the first matching pawn is moved and returned, even if several match. The
 				// order is child1 to child4, with the backward test before the forward test for
 				// each.
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child1);
 				captured = tarBotScreen.child1;
-			} else if (tarBotScreen.child1.path > 0 && crntPath.path + forwordInc == tarBotScreen.child1.path
-					&& crntPath.path < 52 && tarBotScreen.child1.path < 52) {
+			} else if (tarBotScreen.child1.path > 0 && pawn.path + forwordInc == tarBotScreen.child1.path
+					&& pawn.path < 52 && tarBotScreen.child1.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child1);
 				captured = tarBotScreen.child1;
-			} else if (tarBotScreen.child2.path > 0 && crntPath.path == tarBotScreen.child2.path + backwordInc
-					&& crntPath.path < 52 && tarBotScreen.child2.path < 52) {
+			} else if (tarBotScreen.child2.path > 0 && pawn.path == tarBotScreen.child2.path + backwordInc
+					&& pawn.path < 52 && tarBotScreen.child2.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child2);
 				captured = tarBotScreen.child2;
-			} else if (tarBotScreen.child2.path > 0 && crntPath.path + forwordInc == tarBotScreen.child2.path
-					&& crntPath.path < 52 && tarBotScreen.child2.path < 52) {
+			} else if (tarBotScreen.child2.path > 0 && pawn.path + forwordInc == tarBotScreen.child2.path
+					&& pawn.path < 52 && tarBotScreen.child2.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child2);
 				captured = tarBotScreen.child2;
-			} else if (tarBotScreen.child3.path > 0 && crntPath.path == tarBotScreen.child3.path + backwordInc
-					&& crntPath.path < 52 && tarBotScreen.child3.path < 52) {
+			} else if (tarBotScreen.child3.path > 0 && pawn.path == tarBotScreen.child3.path + backwordInc
+					&& pawn.path < 52 && tarBotScreen.child3.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child3);
 				captured = tarBotScreen.child3;
-			} else if (tarBotScreen.child3.path > 0 && crntPath.path + forwordInc == tarBotScreen.child3.path
-					&& crntPath.path < 52 && tarBotScreen.child3.path < 52) {
+			} else if (tarBotScreen.child3.path > 0 && pawn.path + forwordInc == tarBotScreen.child3.path
+					&& pawn.path < 52 && tarBotScreen.child3.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child3);
 				captured = tarBotScreen.child3;
-			} else if (tarBotScreen.child4.path > 0 && crntPath.path == tarBotScreen.child4.path + backwordInc
-					&& crntPath.path < 52 && tarBotScreen.child4.path < 52) {
+			} else if (tarBotScreen.child4.path > 0 && pawn.path == tarBotScreen.child4.path + backwordInc
+					&& pawn.path < 52 && tarBotScreen.child4.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child4);
 				captured = tarBotScreen.child4;
-			} else if (tarBotScreen.child4.path > 0 && crntPath.path + forwordInc == tarBotScreen.child4.path
-					&& crntPath.path < 52 && tarBotScreen.child4.path < 52) {
+			} else if (tarBotScreen.child4.path > 0 && pawn.path + forwordInc == tarBotScreen.child4.path
+					&& pawn.path < 52 && tarBotScreen.child4.path < 52) {
 				FunScreen.pawanMoveAntiClockWise(tarBotScreen.child4);
 				captured = tarBotScreen.child4;
 			}

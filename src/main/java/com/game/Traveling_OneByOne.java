@@ -90,7 +90,7 @@ public class Traveling_OneByOne
 							FunScreen.antiClockWise = FunScreen.collidePawns(img);
 							if (FunScreen.antiClockWise != null)
 							{
-								recursive(FunScreen.antiClockWise, FunScreen.alAntiClockWise, FunScreen.antiClockWise.path - 1);
+								sendHome(FunScreen.antiClockWise, FunScreen.alAntiClockWise, FunScreen.antiClockWise.path - 1);
 							}
 							else {
 								if (DiceOriginalValue < 6) {
@@ -159,7 +159,7 @@ public class Traveling_OneByOne
 	 * Moves img to al at index n in 0.07s, then sends FunScreen.antiClockWise home and sets its
 	 * path to -1. A negative n does nothing.
 	 */
-	public static void recursive(final Image_screen img, ArrayList<Vector2> al, int n) 
+	public static void sendHome(final Image_screen img, ArrayList<Vector2> al, int n) 
 	{
 		if(n >= 0){
 			img.addAction(Actions.sequence(Actions.moveTo(al.get(n).x, al.get(n).y, 0.07f),Actions.run(new Runnable() {

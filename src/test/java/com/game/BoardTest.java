@@ -29,7 +29,7 @@ public class BoardTest {
 	}
 
 	static void assertMovable(Image_screen pawn, boolean movable) {
-		assertEquals(movable, pawn.forverAction.isVisible());
+		assertEquals(movable, pawn.star.isVisible());
 		assertEquals(movable ? Touchable.enabled : Touchable.disabled, pawn.getTouchable());
 	}
 
@@ -140,7 +140,7 @@ public class BoardTest {
 		step(1.5f);
 		assertOnSquare(seat.child2, 1, 23);
 		assertEquals(10, seat.child1.path);
-		assertFalse(seat.child1.forverAction.isVisible());
+		assertFalse(seat.child1.star.isVisible());
 	}
 
 	@Test

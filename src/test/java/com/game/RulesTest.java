@@ -25,7 +25,7 @@ public class RulesTest {
 	}
 
 	static boolean marked(Image_screen pawn) {
-		return pawn.forverAction.isVisible() && pawn.getTouchable() == Touchable.enabled;
+		return pawn.star.isVisible() && pawn.getTouchable() == Touchable.enabled;
 	}
 
 	@Test
